@@ -99,7 +99,16 @@ public class Sudoku {
 			};
 			
 			Sudoku sudoku = new Sudoku(grid);
-			sudoku.resolve();
+			if (!sudoku.resolve()) {
+				System.out.println("No solution");
+				return;
+			}
+			
+			// One line a row, values separated by spaces.
+			for (int i=0; i<9; i++) {
+				for (int j=0; j<9; j++) System.out.print(sudoku.grid[i][j] + (j < 8 ? " " : ""));
+				System.out.println();
+			}
 		}
 	}
 }
